@@ -75,6 +75,11 @@ public class WDFichierHF extends WDObjet {
 		return r;
 	}
 
+	/** The items' names, in the order of the file or of the query's select list. */
+	public java.util.Set<String> getNomsRubriques() {
+		return rubriques.keySet();
+	}
+
 	public String getColonne(String nomRubrique) {
 		String c = colonnes.get(normaliser(nomRubrique));
 		if (c == null) throw new WDException("The item " + nomRubrique + " does not exist in " + nom + ".");
