@@ -37,6 +37,8 @@ final class Appli implements AutoCloseable {
 	final UnixFakeFileSystem ficheros = new UnixFakeFileSystem();
 	private Aguilar3WsServer ws;
 	Activity actual;
+	/** The intents the app started for other apps than its own windows. */
+	final List<Intent> otras = new ArrayList<>();
 
 	/** Servers up: the web service serves these agent lines, or nothing answers when null. */
 	Appli(String agentes) throws IOException {
@@ -67,7 +69,10 @@ final class Appli implements AutoCloseable {
 	Appli seguir() {
 		Intent intent;
 		while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-			if (!intent.getComponent().getClassName().contains("WDActiviteFenetre")) continue;
+			if (intent.getComponent() == null || !intent.getComponent().getClassName().contains("WDActiviteFenetre")) {
+				otras.add(intent);
+				continue;
+			}
 			try {
 				actual = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
 			} catch (ClassNotFoundException e) {
