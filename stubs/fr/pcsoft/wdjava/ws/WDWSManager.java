@@ -3,7 +3,6 @@
 // ws.<service>.endpoint, where set, points it elsewhere (e.g. a stand-in server on this machine).
 package fr.pcsoft.wdjava.ws;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;

@@ -1,5 +1,5 @@
 // Stand-in for the 4GL runtime library: the project. It registers the windows, queries and
-// resources that the generated project class declares, and holds the global variables.
+// resources that the generated project class declares.
 package fr.pcsoft.wdjava.core.application;
 
 import java.util.LinkedHashMap;
@@ -16,7 +16,6 @@ public abstract class WDProjet implements IWDEnsembleElement {
 
 	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
 	private final Map<String, Integer> fichiersAssocies = new LinkedHashMap<>();
-	private final Map<String, WDObjet> variables = new LinkedHashMap<>();
 
 	protected WDProjet() {
 		ms_instance = this;
@@ -66,11 +65,7 @@ public abstract class WDProjet implements IWDEnsembleElement {
 	}
 
 	protected void ajouterVariableGlobale(String nom, WDObjet variable) {
-		variables.put(nom.toLowerCase(), variable);
-	}
-
-	public WDObjet getVariableGlobale(String nom) {
-		return variables.get(nom.toLowerCase());
+		// the generated code keeps its variables in its own fields
 	}
 
 	protected abstract void declarerRessources();

@@ -14,13 +14,8 @@ public class WDBooleen extends WDObjet {
 
 	@Override
 	protected Object convertir(Object v) {
-		WDBooleen b = new WDBooleen();
-		b.valeur = v;
-		return b.getBoolean();
-	}
-
-	@Override
-	public boolean getBoolean() {
-		return (Boolean) valeur;
+		WDObjet o = new WDObjet();
+		o.setValeur(v);
+		return o.getBoolean();
 	}
 }

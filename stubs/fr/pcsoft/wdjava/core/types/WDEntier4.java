@@ -11,6 +11,6 @@ public class WDEntier4 extends WDEntier8 {
 
 	@Override
 	protected Object convertir(Object v) {
-		return (long) (int) (long) (Long) super.convertir(v);
+		return (long) ((Long) super.convertir(v)).intValue();
 	}
 }

@@ -148,7 +148,7 @@ public abstract class WDChamp extends WDObjet {
 		if (prop != EWDPropriete.PROP_VISIBLE) {
 			super.setProp(prop, v);
 		}
-		fr.pcsoft.wdjava.core.types.WDBooleen b = new fr.pcsoft.wdjava.core.types.WDBooleen();
+		WDObjet b = new WDObjet();
 		b.setValeur(v);
 		visible = b.getBoolean();
 		majVue();

@@ -1,6 +1,6 @@
 // Stand-in for the 4GL runtime library: an XML document variable, on the JDK/Android DOM.
-// doc.get("a").get("b") reaches the first element b under a, get(n) the n-th of that name
-// (from 1), getMembre(x) its attribute x; what is reached and missing is created.
+// doc.get("a").get("b") reaches the first element b under a, .get(n) the n-th of that name
+// (from 1), .getMembre(x) its attribute x; what is reached and missing is created.
 package fr.pcsoft.wdjava.xml.dino;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -30,21 +30,23 @@ public class WDXMLDocument extends WDObjet {
 
 	@Override
 	public WDObjet get(String nom) {
-		return new Noeud(document, nom);
+		return new Noeud(document, nom, 1);
 	}
 
-	/** The elements named nom under a parent; on its own, the first of them. */
+	/** The rang-th element named nom under a parent (the first, until get(n) picks another). */
 	static class Noeud extends WDObjet {
 		private final Node parent;
 		private final String nom;
+		private final int rang;
 
-		Noeud(Node parent, String nom) {
+		Noeud(Node parent, String nom, int rang) {
 			this.parent = parent;
 			this.nom = nom;
+			this.rang = rang;
 		}
 
-		/** The n-th element of that name, created with those before it when missing. */
-		Element element(int rang) {
+		/** The element, created with those of its name before it when missing. */
+		Element element() {
 			int n = 0;
 			for (Node c = parent.getFirstChild(); c != null; c = c.getNextSibling()) {
 				if (c instanceof Element && c.getNodeName().equals(nom) && ++n == rang) return (Element) c;
@@ -56,51 +58,24 @@ public class WDXMLDocument extends WDObjet {
 		}
 
 		@Override
-		public WDObjet get(WDObjet rang) {
-			return new Rang(this, rang.getInt());
+		public WDObjet get(WDObjet autreRang) {
+			return new Noeud(parent, nom, autreRang.getInt());
 		}
 
 		@Override
 		public WDObjet get(String enfant) {
-			return new Noeud(element(1), enfant);
+			return new Noeud(element(), enfant, 1);
 		}
 
 		@Override
 		public WDObjet getMembre(String attribut) {
-			return new Attribut(element(1), attribut);
+			return new Attribut(element(), attribut);
 		}
 
 		@Override
 		public void setProp(EWDPropriete prop, Object v) {
 			if (prop != EWDPropriete.PROP_TEXTE) super.setProp(prop, v);
-			element(1).setTextContent(texte(v));
-		}
-	}
-
-	/** One element among those of a name. */
-	static class Rang extends WDObjet {
-		private final Noeud noeud;
-		private final int rang;
-
-		Rang(Noeud noeud, int rang) {
-			this.noeud = noeud;
-			this.rang = rang;
-		}
-
-		@Override
-		public WDObjet get(String enfant) {
-			return new Noeud(noeud.element(rang), enfant);
-		}
-
-		@Override
-		public WDObjet getMembre(String attribut) {
-			return new Attribut(noeud.element(rang), attribut);
-		}
-
-		@Override
-		public void setProp(EWDPropriete prop, Object v) {
-			if (prop != EWDPropriete.PROP_TEXTE) super.setProp(prop, v);
-			noeud.element(rang).setTextContent(texte(v));
+			element().setTextContent(texte(v));
 		}
 	}
 

@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public abstract class WDFenetre extends WDChamp {
 	private final Map<String, WDChamp> champs = new LinkedHashMap<>();
-	private final Map<String, WDObjet> variables = new LinkedHashMap<>();
 	private String titre = "";
 	private String nomFenetre;
 	private Activity activite;
@@ -43,7 +42,6 @@ public abstract class WDFenetre extends WDChamp {
 		this.activite = activite;
 		this.racine = racine;
 		champs.clear();
-		variables.clear();
 		creerChamps();
 		initialiserObjet();
 		declarerGlobale(null);
@@ -66,7 +64,7 @@ public abstract class WDFenetre extends WDChamp {
 	}
 
 	protected void ajouterVariableGlobale(String nom, WDObjet variable) {
-		variables.put(nom.toLowerCase(), variable);
+		// the generated code keeps its variables in its own fields
 	}
 
 	public WDFenetre getWDFenetreThis() {
@@ -81,16 +79,8 @@ public abstract class WDFenetre extends WDChamp {
 		return nomFenetre;
 	}
 
-	public Activity getActivite() {
-		return activite;
-	}
-
 	public void setTitre(String titre) {
 		this.titre = titre;
-	}
-
-	public String getTitre() {
-		return titre;
 	}
 
 	public void checkOuverture() {
