@@ -37,6 +37,12 @@ public abstract class WDActivite extends Activity {
 		executer(() -> getFenetre().ouvrir(this, racine));
 	}
 
+	@Override
+	protected void onDestroy() {
+		pile.remove(this);
+		super.onDestroy();
+	}
+
 	public static void empiler(Activity activite) {
 		pile.push(activite);
 	}

@@ -104,7 +104,7 @@ public class ProcedimientosTest {
 	}
 
 	@Test
-	public void unParametroQueNoSeDaQuitaSuCondicion() {
+	public void reglasDeLosParametros() {
 		sql("INSERT INTO Clientes_Tab (ClientesID, Codigo, Nombre_Fiscal, AgentesID, Baja) VALUES (1, 'C1', 'Bar Sol', 7, 0),"
 				+ " (2, 'C2', 'Bar Luna', 8, 0), (3, 'C3', 'Bar Mar', 8, 1), (4, 'C4', 'Casa Pepe', 7, 0)");
 		WDAPIHF.getFichierSansCasseNiAccent("qry_clientes_comer_todos").getRubriqueSansCasseNiAccent("par_filtro").setValeur("bar");
@@ -114,5 +114,9 @@ public class ProcedimientosTest {
 		// parameters hold for one run only
 		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_clientes_comer_todos"));
 		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_clientes_comer_todos")).getInt());
+		// a value searched with LIKE is matched as written, wildcards included
+		WDAPIHF.getFichierSansCasseNiAccent("qry_clientes_comer_todos").getRubriqueSansCasseNiAccent("par_filtro").setValeur("_");
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_clientes_comer_todos"));
+		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("qry_clientes_comer_todos")).getInt());
 	}
 }
