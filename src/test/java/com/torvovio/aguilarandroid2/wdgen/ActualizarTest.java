@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +34,7 @@ public class ActualizarTest {
 	@Before
 	public void iniciar() throws Exception {
 		app = new Appli(DemarrageTest.AGENTES).iniciar();
-		ProcedimientosTest.sql("UPDATE Parametros_Tab SET Comercial = 7, Srv_WAN = '127.0.0.1'");
+		Appli.ejecutar("UPDATE Parametros_Tab SET Comercial = 7, Srv_WAN = '127.0.0.1'");
 		app.iniciar();
 		apk.getParentFile().mkdirs();
 		Files.write(apk.toPath(), "old".getBytes());
@@ -44,11 +43,6 @@ public class ActualizarTest {
 	@After
 	public void cerrar() {
 		app.close();
-	}
-
-	static String ultimo() {
-		List<String> m = Appli.mensajes();
-		return m.get(m.size() - 1);
 	}
 
 	@Test
@@ -60,7 +54,7 @@ public class ActualizarTest {
 		app.ficheros.add(fichero);
 
 		app.pulsar("BTN_Actualizar");
-		assertEquals("Va a descargar la \u00faltima versi\u00f3n de la aplicaci\u00f3n. \u00bfDesea continuar? ", ultimo());
+		assertEquals("Va a descargar la \u00faltima versi\u00f3n de la aplicaci\u00f3n. \u00bfDesea continuar? ", Appli.ultimoMensaje());
 		assertEquals(GWDFWIN_Actualizar.WDActiviteFenetre.class, app.actual.getClass());
 		assertArrayEquals(nueva, Files.readAllBytes(apk.toPath()));
 		ProgressBar barra = (ProgressBar) GWDPAguilar_Android_2.getInstance().mWD_WIN_Actualizar.mWD_PROGBAR_Actualizacion.getVue();
@@ -87,7 +81,7 @@ public class ActualizarTest {
 			System.setProperty("wdjava.ftp.port", Integer.toString(libre.getLocalPort()));
 		}
 		app.pulsar("BTN_Actualizar");
-		assertEquals("No se ha podido conectar con el servidor. Compruebe su conexi\u00f3n y vuelva a intentarlo.", ultimo());
+		assertEquals("No se ha podido conectar con el servidor. Compruebe su conexi\u00f3n y vuelva a intentarlo.", Appli.ultimoMensaje());
 		assertTrue(app.actual.isFinishing());
 		assertEquals(GWDFWIN_Inicio.WDActiviteFenetre.class, WDActivite.getActiviteCourante().getClass());
 	}
@@ -95,7 +89,7 @@ public class ActualizarTest {
 	@Test
 	public void sinFicheroEnElServidorAvisaYCierra() {
 		app.pulsar("BTN_Actualizar");
-		assertEquals("Hubo un error al descargar la actualizaci\u00f3n. Compruebe su conexi\u00f3n y vuelva a intentarlo.", ultimo());
+		assertEquals("Hubo un error al descargar la actualizaci\u00f3n. Compruebe su conexi\u00f3n y vuelva a intentarlo.", Appli.ultimoMensaje());
 		assertTrue(app.actual.isFinishing());
 		assertFalse(apk.exists());
 		assertTrue(app.otras.isEmpty());

@@ -102,6 +102,16 @@ final class Appli implements AutoCloseable {
 		return m;
 	}
 
+	static String ultimoMensaje() {
+		List<String> m = mensajes();
+		return m.get(m.size() - 1);
+	}
+
+	/** Runs a SQL statement on the app's database. */
+	static void ejecutar(String instruccion) {
+		WDAPIHF.getBase().execSQL(instruccion);
+	}
+
 	/** The rows of a SQL query on the app's database, each as its columns' text. */
 	static List<List<String>> sql(String consulta, String... args) {
 		List<List<String>> filas = new ArrayList<>();

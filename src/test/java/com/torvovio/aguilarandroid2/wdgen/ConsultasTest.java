@@ -55,11 +55,11 @@ public class ConsultasTest {
 					valores.add(tipo.equals("INTEGER") ? Integer.toString(v) : tipo.equals("NUMERIC") ? (v * 12.5 + fila) + ""
 							: tipo.startsWith("DATE") ? "202612" + (13 + v) : v == 0 ? "" : "t" + v + "x");
 				}
-				WDAPIHF.getBase().execSQL("INSERT INTO \"" + tabla.get(0) + "\" (" + String.join(", ", nombres) + ") VALUES ('"
+				Appli.ejecutar("INSERT INTO \"" + tabla.get(0) + "\" (" + String.join(", ", nombres) + ") VALUES ('"
 						+ String.join("', '", valores) + "')");
 			}
 		}
-		WDAPIHF.getBase().execSQL("UPDATE Pack_Grupo_Tab SET Desde_Fecha = 20261213, Hasta_Fecha = 20261215 WHERE Pack_Grupo_CabeceraID = 1");
+		Appli.ejecutar("UPDATE Pack_Grupo_Tab SET Desde_Fecha = 20261213, Hasta_Fecha = 20261215 WHERE Pack_Grupo_CabeceraID = 1");
 	}
 
 	static String valor(String parametro) {

@@ -55,7 +55,7 @@ public class DemarrageTest {
 	public void inicioConfiguradoCargaElComercialYLaZona() throws Exception {
 		try (Appli app = new Appli(AGENTES)) {
 			app.iniciar();
-			Appli.sql("UPDATE Parametros_Tab SET Comercial = 7, Zona = 3, Carpeta_Fotos = ''");
+			Appli.ejecutar("UPDATE Parametros_Tab SET Comercial = 7, Zona = 3, Carpeta_Fotos = ''");
 			app.iniciar();
 			assertTrue(GWDPAguilar_Android_2.vWD_gbConfigurado.getBoolean());
 			assertEquals(7, GWDPAguilar_Android_2.vWD_gnComercial.getInt());

@@ -32,19 +32,19 @@ public class EnviarTest {
 	@Before
 	public void datos() throws Exception {
 		app = new Appli(DemarrageTest.AGENTES).iniciar();
-		ProcedimientosTest.sql("UPDATE Parametros_Tab SET Comercial = 7, Zona = 3, Srv_WAN = '127.0.0.1'");
+		Appli.ejecutar("UPDATE Parametros_Tab SET Comercial = 7, Zona = 3, Srv_WAN = '127.0.0.1'");
 		app.iniciar();
-		ProcedimientosTest.sql("INSERT INTO Cabe_Pedi_Tab (Cabe_Pedi_TabID, ClientesID, DelegacionesID, Envios_TabID, fecha_creacion, COMENTARIO, Base_N,"
+		Appli.ejecutar("INSERT INTO Cabe_Pedi_Tab (Cabe_Pedi_TabID, ClientesID, DelegacionesID, Envios_TabID, fecha_creacion, COMENTARIO, Base_N,"
 				+ " Importe_Total, Serie_Pedido, Num_Pedido) VALUES (1, 5, 0, 0, '20261215', 'urgente', 100.50, 121.61, 'PE', 31),"
 				+ " (2, 6, 1, 0, '20261216', '', 10, 12.1, 'PE', 32), (3, 6, 1, 4, '20261201', '', 10, 12.1, 'PE', 30)");
-		ProcedimientosTest.sql("INSERT INTO Line_Pedi_Tab (Cabe_Pedi_TabID, ProductosID, Cajas, Precio, Importe) VALUES (1, 11, 2, 25.25, 50.5),"
+		Appli.ejecutar("INSERT INTO Line_Pedi_Tab (Cabe_Pedi_TabID, ProductosID, Cajas, Precio, Importe) VALUES (1, 11, 2, 25.25, 50.5),"
 				+ " (1, 12, 1, 50, 50), (2, 13, 1, 10, 10), (3, 14, 1, 10, 10)");
-		ProcedimientosTest.sql("INSERT INTO Cabe_Cobros_Tab (Cabe_Cobros_TabID, ClientesID, Envios_TabID, Fecha, Entregado, Serie_Cobro, Num_Cobro)"
+		Appli.ejecutar("INSERT INTO Cabe_Cobros_Tab (Cabe_Cobros_TabID, ClientesID, Envios_TabID, Fecha, Entregado, Serie_Cobro, Num_Cobro)"
 				+ " VALUES (1, 5, 0, '20261216', 80, 'CO', 7)");
-		ProcedimientosTest.sql("INSERT INTO Detalle_Cobro_Tab (Cabe_Cobros_TabID, Efectos_CobrarID, Serie, Factura, Cobrado) VALUES (1, 41, 'FA', 900, 30),"
+		Appli.ejecutar("INSERT INTO Detalle_Cobro_Tab (Cabe_Cobros_TabID, Efectos_CobrarID, Serie, Factura, Cobrado) VALUES (1, 41, 'FA', 900, 30),"
 				+ " (1, 42, 'FA', 901, 50)");
-		ProcedimientosTest.sql("INSERT INTO Clientes_Nuevos (Nombre_Fiscal, NIF, Poblacion, Envios_TabID) VALUES ('Bar Nuevo', 'B123', 'Huesca', 0)");
-		ProcedimientosTest.sql("INSERT INTO Visitas_Agente_Tab (ClientesID, AgentesID, MotivoID, Fecha, Lat, Lon, Envios_TabID)"
+		Appli.ejecutar("INSERT INTO Clientes_Nuevos (Nombre_Fiscal, NIF, Poblacion, Envios_TabID) VALUES ('Bar Nuevo', 'B123', 'Huesca', 0)");
+		Appli.ejecutar("INSERT INTO Visitas_Agente_Tab (ClientesID, AgentesID, MotivoID, Fecha, Lat, Lon, Envios_TabID)"
 				+ " VALUES (5, 7, 2, '20261216093000000', 42.1361, -0.4087, 0)");
 	}
 
@@ -54,17 +54,11 @@ public class EnviarTest {
 	}
 
 	static List<String> marcas() {
-		List<String> m = Arrays.asList(
+		return Arrays.asList(
 				Appli.sql("SELECT group_concat(Envios_TabID) FROM (SELECT Envios_TabID FROM Cabe_Pedi_Tab ORDER BY Cabe_Pedi_TabID)").get(0).get(0),
 				Appli.sql("SELECT group_concat(Envios_TabID) FROM Cabe_Cobros_Tab").get(0).get(0),
 				Appli.sql("SELECT group_concat(Envios_TabID) FROM Clientes_Nuevos").get(0).get(0),
 				Appli.sql("SELECT group_concat(Envios_TabID) FROM Visitas_Agente_Tab").get(0).get(0));
-		return m;
-	}
-
-	static String ultimo() {
-		List<String> m = Appli.mensajes();
-		return m.get(m.size() - 1);
 	}
 
 	@Test
@@ -73,7 +67,7 @@ public class EnviarTest {
 		app.pulsar("BTN_Enviar");
 		assertEquals("Número de pedidos a enviar:   2\r\nNúmero de cobros a enviar: 1\r\nNúmero de clientes a enviar: 1", Appli.texto("STC_NumPedidos"));
 		app.pulsar("BTN_Comenzar");
-		assertEquals("Envío realizado", ultimo());
+		assertEquals("Envío realizado", Appli.ultimoMensaje());
 		assertTrue(app.actual.isFinishing());
 
 		List<List<String>> envio = Appli.sql("SELECT Envios_TabID, AgentesID, Fecha_Envio FROM Envios_Tab");
@@ -106,7 +100,7 @@ public class EnviarTest {
 
 		// nothing is left to send
 		app.iniciar().pulsar("BTN_Enviar");
-		assertEquals("No hay datos para enviar", ultimo());
+		assertEquals("No hay datos para enviar", Appli.ultimoMensaje());
 		assertTrue(app.actual.isFinishing());
 	}
 
@@ -120,7 +114,7 @@ public class EnviarTest {
 			System.setProperty("wdjava.ftp.port", Integer.toString(libre.getLocalPort()));
 		}
 		app.pulsar("BTN_Enviar").pulsar("BTN_Comenzar");
-		assertTrue(ultimo().startsWith("No se ha podido conectar al servidor web.\n"));
+		assertTrue(Appli.ultimoMensaje().startsWith("No se ha podido conectar al servidor web.\n"));
 		assertEquals(Arrays.asList("0,0,4", "0", "0", "0"), marcas());
 		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("envios_tab")).getInt());
 	}

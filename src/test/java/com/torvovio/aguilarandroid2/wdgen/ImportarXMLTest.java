@@ -49,7 +49,7 @@ public class ImportarXMLTest {
 
 	@Test
 	public void importarReemplazaLosClientesPorLosDelFicheroCifrado() throws Exception {
-		ProcedimientosTest.sql("INSERT INTO Clientes_Tab (ClientesID, Codigo, Nombre_Fiscal) VALUES (1, 'C1', 'Antiguo')");
+		Appli.ejecutar("INSERT INTO Clientes_Tab (ClientesID, Codigo, Nombre_Fiscal) VALUES (1, 'C1', 'Antiguo')");
 		Files.write(fichero.toPath(), EXPORTACION.getBytes(StandardCharsets.UTF_8));
 		assertFalse(encriptar("/sdcard/TMP/no_existe.xml"));
 		assertTrue(encriptar("/sdcard/TMP/clientes.xml"));

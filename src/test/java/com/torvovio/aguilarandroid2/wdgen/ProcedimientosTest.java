@@ -40,17 +40,13 @@ public class ProcedimientosTest {
 		app.close();
 	}
 
-	static void sql(String instruccion) {
-		WDAPIHF.getBase().execSQL(instruccion);
-	}
-
 	static String hace(int dias) {
 		return LocalDate.now().minusDays(dias).format(DateTimeFormatter.BASIC_ISO_DATE);
 	}
 
 	@Test
 	public void calcularRiesgoSumaLoPendienteDelCliente() {
-		sql("INSERT INTO Efectos_Tab (ClientesID, Num_Efecto, Importe_Efecto, Cobrado, Situacion) VALUES (5, 1, 100.00, 30.00, ''),"
+		Appli.ejecutar("INSERT INTO Efectos_Tab (ClientesID, Num_Efecto, Importe_Efecto, Cobrado, Situacion) VALUES (5, 1, 100.00, 30.00, ''),"
 				+ " (5, 2, 50.00, 0.00, ''), (6, 3, 80.00, 0.00, ''), (5, 4, 40.00, 0.00, 'R')");
 		GWDPAguilar_Android_2.vWD_gnClientesID.setValeur(5);
 		assertEquals(0, new BigDecimal("120.00").compareTo(WDObjet.nombre(GWDCPCOL_GlobalProcedures.fWD_calcular_Riesgo())));
@@ -58,7 +54,7 @@ public class ProcedimientosTest {
 
 	@Test
 	public void familiasHijasDaCadaDescendienteUnaVez() {
-		sql("INSERT INTO Familias_Tab (FamiliasID, Familia_PadreID, Descripcion) VALUES (1, 0, 'raiz'), (2, 1, 'a'), (3, 1, 'b'), (4, 2, 'c'), (5, 9, 'otra')");
+		Appli.ejecutar("INSERT INTO Familias_Tab (FamiliasID, Familia_PadreID, Descripcion) VALUES (1, 0, 'raiz'), (2, 1, 'a'), (3, 1, 'b'), (4, 2, 'c'), (5, 9, 'otra')");
 		List<String> hijas = Arrays.asList(GWDCPCOL_GlobalProcedures.fWD_familias_Hijas(new WDEntier4(1)).getString().split(","));
 		Collections.sort(hijas);
 		assertEquals(Arrays.asList("2", "3", "4"), hijas);
@@ -66,9 +62,9 @@ public class ProcedimientosTest {
 
 	@Test
 	public void depurarPedidosBorraLosEnviosDeMasDeDiezDias() {
-		sql("INSERT INTO Envios_Tab (Envios_TabID, AgentesID, Fecha_Envio) VALUES (1, 7, '" + hace(11) + "'), (2, 7, '" + hace(1) + "')");
-		sql("INSERT INTO Cabe_Pedi_Tab (Cabe_Pedi_TabID, Envios_TabID) VALUES (10, 1), (11, 1), (20, 2)");
-		sql("INSERT INTO Line_Pedi_Tab (Cabe_Pedi_TabID, ProductosID) VALUES (10, 1), (10, 2), (11, 3), (20, 4)");
+		Appli.ejecutar("INSERT INTO Envios_Tab (Envios_TabID, AgentesID, Fecha_Envio) VALUES (1, 7, '" + hace(11) + "'), (2, 7, '" + hace(1) + "')");
+		Appli.ejecutar("INSERT INTO Cabe_Pedi_Tab (Cabe_Pedi_TabID, Envios_TabID) VALUES (10, 1), (11, 1), (20, 2)");
+		Appli.ejecutar("INSERT INTO Line_Pedi_Tab (Cabe_Pedi_TabID, ProductosID) VALUES (10, 1), (10, 2), (11, 3), (20, 4)");
 		GWDCPCOL_GlobalProcedures.fWD_depurar_Pedidos();
 		assertEquals(Arrays.asList(Arrays.asList("2")), Appli.sql("SELECT Envios_TabID FROM Envios_Tab"));
 		assertEquals(Arrays.asList(Arrays.asList("20")), Appli.sql("SELECT Cabe_Pedi_TabID FROM Cabe_Pedi_Tab"));
@@ -82,8 +78,8 @@ public class ProcedimientosTest {
 		int dialogos = Appli.mensajes().size();
 		assertEquals(1, dialogos);
 
-		sql("INSERT INTO Clientes_Tab (ClientesID, Nombre_Fiscal) VALUES (5, 'Cliente')");
-		sql("INSERT INTO Preventa_Tab (ClientesID, ProductosID, Producto_Pedido) VALUES (5, 1, 1)");
+		Appli.ejecutar("INSERT INTO Clientes_Tab (ClientesID, Nombre_Fiscal) VALUES (5, 'Cliente')");
+		Appli.ejecutar("INSERT INTO Preventa_Tab (ClientesID, ProductosID, Producto_Pedido) VALUES (5, 1, 1)");
 		assertTrue(GWDCPCOL_GlobalProcedures.fWD_comprobar_Pedidos(enviar).getBoolean());
 		assertEquals("A\u00fan tiene pedidos por finalizar que no ser\u00e1n enviados. \u00bfDesea continuar?", Appli.mensajes().get(dialogos));
 		WDAPIDialogue.ajouterReponse(2);
@@ -92,7 +88,7 @@ public class ProcedimientosTest {
 
 	@Test
 	public void modificarUnaConsultaEnModo8192EscribeElPedido() {
-		sql("INSERT INTO Cabe_Pedi_Tab (Cabe_Pedi_TabID, Envios_TabID, Num_Pedido) VALUES (1, 0, 100), (2, 0, 101), (3, 4, 102)");
+		Appli.ejecutar("INSERT INTO Cabe_Pedi_Tab (Cabe_Pedi_TabID, Envios_TabID, Num_Pedido) VALUES (1, 0, 100), (2, 0, 101), (3, 4, 102)");
 		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio"), new WDEntier4(8192), new WDObjet[] { new WDEntier4(0) });
 		IWDParcours p = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio"), null, true);
 		while (p.testParcours()) {
@@ -105,7 +101,7 @@ public class ProcedimientosTest {
 
 	@Test
 	public void reglasDeLosParametros() {
-		sql("INSERT INTO Clientes_Tab (ClientesID, Codigo, Nombre_Fiscal, AgentesID, Baja) VALUES (1, 'C1', 'Bar Sol', 7, 0),"
+		Appli.ejecutar("INSERT INTO Clientes_Tab (ClientesID, Codigo, Nombre_Fiscal, AgentesID, Baja) VALUES (1, 'C1', 'Bar Sol', 7, 0),"
 				+ " (2, 'C2', 'Bar Luna', 8, 0), (3, 'C3', 'Bar Mar', 8, 1), (4, 'C4', 'Casa Pepe', 7, 0)");
 		WDAPIHF.getFichierSansCasseNiAccent("qry_clientes_comer_todos").getRubriqueSansCasseNiAccent("par_filtro").setValeur("bar");
 		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_clientes_comer_todos"));
