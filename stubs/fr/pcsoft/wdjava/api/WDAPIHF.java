@@ -14,6 +14,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -128,15 +130,23 @@ public final class WDAPIHF {
 	}
 
 	public static WDObjet hAjoute(WDObjet fichier) {
-		return new WDBooleen(f(fichier).ajouter());
+		return ecriture(f(fichier).ajouter(), "hAjoute");
 	}
 
 	public static WDObjet hModifie(WDObjet fichier) {
-		return new WDBooleen(f(fichier).modifier());
+		return ecriture(f(fichier).modifier(), "hModifie");
 	}
 
 	public static WDObjet hSupprime(WDObjet fichier) {
-		return new WDBooleen(f(fichier).supprimer());
+		return ecriture(f(fichier).supprimer(), "hSupprime");
+	}
+
+	/** A failed write raises a non-fatal error where the processing handles them automatically. */
+	private static WDObjet ecriture(boolean reussie, String fonction) {
+		if (!reussie && WDAppelContexte.getContexte().isGestionAutoErreurNonFatale()) {
+			throw new WDErreurNonFatale(fonction + ": " + derniereErreur);
+		}
+		return new WDBooleen(reussie);
 	}
 
 	public static WDObjet hSupprimeTout(WDObjet fichier) {

@@ -34,11 +34,6 @@ public class WDObjet {
 		return d == null ? 0 : d.longValue();
 	}
 
-	public double getDouble() {
-		BigDecimal d = nombre(getValeur());
-		return d == null ? 0 : d.doubleValue();
-	}
-
 	public boolean getBoolean() {
 		Object v = getValeur();
 		if (v instanceof Boolean) return (Boolean) v;
@@ -135,10 +130,6 @@ public class WDObjet {
 
 	public WDObjet getMembre(String nom) {
 		throw new UnsupportedOperationException(getClass().getSimpleName() + " has no member " + nom);
-	}
-
-	public WDObjet getRubriqueSansCasseNiAccent(String nom) {
-		throw new UnsupportedOperationException(getClass().getSimpleName() + " has no item " + nom);
 	}
 
 	@Override

@@ -40,11 +40,4 @@ public abstract class WDClasse extends WDObjet {
 	protected WDPropriete getProprieteByIndex(int index) {
 		return null;
 	}
-
-	@Override
-	public WDObjet getMembre(String nom) {
-		WDObjet m = getMembreByName(nom.toLowerCase());
-		if (m == null) throw new fr.pcsoft.wdjava.core.erreur.WDException("No member " + nom);
-		return m;
-	}
 }

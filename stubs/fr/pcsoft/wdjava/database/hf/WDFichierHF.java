@@ -68,7 +68,6 @@ public class WDFichierHF extends WDObjet {
 		return nom;
 	}
 
-	@Override
 	public WDObjet getRubriqueSansCasseNiAccent(String nomRubrique) {
 		WDObjet r = rubriques.get(normaliser(nomRubrique));
 		if (r == null) throw new WDException("The item " + nomRubrique + " does not exist in " + nom + ".");

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public abstract class WDActivite extends Activity {
@@ -60,7 +61,7 @@ public abstract class WDActivite extends Activity {
 	/** Runs app code; a closed window or an ended program stops it here. */
 	public static void executer(Runnable code) {
 		try {
-			code.run();
+			WDAppelContexte.getContexte().executer(code);
 		} catch (WDFermeture | WDFinProgramme e) {
 			// the code stops where the window was closed or the program ended
 		}

@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public abstract class WDChamp extends WDObjet {
-	protected WDFenetre fenetre;
 	protected String nom = "";
 	protected String libelle = "";
 	private int x, y, largeur = -2, hauteur = -2;
@@ -28,7 +27,6 @@ public abstract class WDChamp extends WDObjet {
 	}
 
 	public void setFenetre(WDFenetre fenetre) {
-		this.fenetre = fenetre;
 	}
 
 	public void setNom(String nom) {

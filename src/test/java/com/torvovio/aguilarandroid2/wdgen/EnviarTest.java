@@ -1,6 +1,7 @@
 package com.torvovio.aguilarandroid2.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
@@ -117,6 +118,18 @@ public class EnviarTest {
 		assertTrue(Appli.ultimoMensaje().startsWith("No se ha podido conectar al servidor web.\n"));
 		assertEquals(Arrays.asList("0,0,4", "0", "0", "0"), marcas());
 		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("envios_tab")).getInt());
+	}
+
+	@Test
+	public void unaEscrituraFallidaDetieneElEnvio() throws Exception {
+		app.ficheros.add(new DirectoryEntry("/home/Envios_Tablet"));
+		Appli.ejecutar("CREATE TRIGGER rechazo BEFORE INSERT ON Envios_Tab BEGIN SELECT RAISE(ABORT, 'rechazado'); END");
+		app.pulsar("BTN_Enviar").pulsar("BTN_Comenzar");
+		assertTrue(app.ficheros.listFiles("/home/Envios_Tablet").isEmpty());
+		assertEquals(Arrays.asList("0,0,4", "0", "0", "0"), marcas());
+		assertFalse(Appli.mensajes().contains("Envío realizado"));
+		// once the click's code has ended, a failed write reports by its result again
+		assertFalse(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("envios_tab")).getBoolean());
 	}
 
 	@Test

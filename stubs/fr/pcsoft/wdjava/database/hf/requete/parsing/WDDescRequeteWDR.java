@@ -121,12 +121,11 @@ public abstract class WDDescRequeteWDR {
 		}
 	}
 
-	/** An item of a file: nom (maybe prefixed with the file), its file and the file's alias. */
+	/** An item of a file: nom (maybe prefixed with the file) and the file's alias. */
 	public static class Rubrique extends Noeud {
-		public String nomFichier = "", aliasFichier = "";
+		public String aliasFichier = "";
 
 		public void setNomFichier(String nomFichier) {
-			this.nomFichier = nomFichier;
 		}
 
 		public void setAliasFichier(String aliasFichier) {
@@ -137,12 +136,10 @@ public abstract class WDDescRequeteWDR {
 	/** An operator (its text, e.g. "=", "AND", "LIKE", "SUM") over its children. */
 	public static class Expression extends Noeud {
 		public final String operateur;
-		public final String texte;
 
 		public Expression(int type, String operateur, String texte) {
 			this.type = type;
 			this.operateur = operateur;
-			this.texte = texte;
 		}
 	}
 
