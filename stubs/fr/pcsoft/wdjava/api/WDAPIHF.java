@@ -160,7 +160,7 @@ public final class WDAPIHF {
 	}
 
 	public static WDObjet hReindexe(WDObjet fichier) {
-		base.execSQL("REINDEX \"" + f(fichier).getNom() + "\"");
+		base.execSQL("REINDEX " + WDFichierHF.q(f(fichier).getNom()));
 		return new WDBooleen(true);
 	}
 

@@ -50,10 +50,14 @@ public final class WDWSManager {
 		private Document wsdl() throws Exception {
 			int id = WDProjet.getInstance().getRessourceAssociee(services.get(service));
 			try (InputStream in = WDActivite.getActiviteCourante().getResources().openRawResource(id)) {
-				DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-				f.setNamespaceAware(true);
-				return f.newDocumentBuilder().parse(in);
+				return lire(in);
 			}
+		}
+
+		private static Document lire(InputStream in) throws Exception {
+			DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+			f.setNamespaceAware(true);
+			return f.newDocumentBuilder().parse(in);
 		}
 
 		/**
@@ -82,11 +86,9 @@ public final class WDWSManager {
 					out.write(requete.getBytes(StandardCharsets.UTF_8));
 				}
 				if (c.getResponseCode() != 200) throw new IOException("HTTP " + c.getResponseCode());
-				DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-				f.setNamespaceAware(true);
 				Document reponse;
 				try (InputStream in = c.getInputStream()) {
-					reponse = f.newDocumentBuilder().parse(in);
+					reponse = lire(in);
 				}
 				NodeList resultat = reponse.getElementsByTagNameNS("*", operation + "Result");
 				if (resultat.getLength() == 0) throw new WDException("No result from " + operation);

@@ -149,7 +149,7 @@ public class ConsultasTest {
 			Matcher m = PARAMETRO.matcher(d.getCodeSQLOriginal());
 			List<WDObjet> porPosicion = new ArrayList<>();
 			while (m.find()) {
-				WDAPIHF.getFichierSansCasseNiAccent(d.getNomLogique()).getRubriqueSansCasseNiAccent(m.group(1).toLowerCase()).setValeur(valor(m.group(1)));
+				consulta.getRubriqueSansCasseNiAccent(m.group(1).toLowerCase()).setValeur(valor(m.group(1)));
 				int n = Integer.parseInt(m.group(2));
 				while (porPosicion.size() <= n) porPosicion.add(null);
 				porPosicion.set(n, new WDChaineU(valor(m.group(1))));

@@ -86,10 +86,6 @@ public class b extends WDFichierHF {
 		return nom.substring(nom.lastIndexOf('.') + 1);
 	}
 
-	private static String q(String nom) {
-		return "\"" + nom + "\"";
-	}
-
 	@Override
 	public WDObjet getRubriqueSansCasseNiAccent(String nom) {
 		ParametreRequete p = parametres.get(normaliser(nom));
