@@ -296,6 +296,7 @@ public class GWDFWIN_Actualizar
 						"Fotos/Ejemplo Android.apk",
 						"/sdcard/Download/Ejemplo Android.apk",
 						new WDChaineU("ActualizarProgreso"));
+				WDAPIFtp.ftpDeconnecte(vWD_gnConnectionID.getInt());
 				
 				if (WDAPIFichier
 						.fFichierExiste(

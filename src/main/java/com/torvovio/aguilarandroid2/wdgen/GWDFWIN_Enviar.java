@@ -868,6 +868,9 @@ public WDObjet vWD_gbLlamarRecibir = WDVarNonAllouee.ref;
 					{
 						WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("envios_tab"));
 						WDAPIDialogue.erreur("No se ha podido enviar el archivo a la web.", new String[] { WDAPIVM.erreurInfo().getString() });
+						WDAPIFtp.ftpDeconnecte(vWDVar_nConn.getInt());
+						WDAPIDivers.sablier(new WDBooleen(false).getInt());
+						return;
 					}
 					else
 					{
@@ -955,7 +958,10 @@ public WDObjet vWD_gbLlamarRecibir = WDVarNonAllouee.ref;
 			}
 			catch(WDErreurNonFatale e)
 			{
-				// Non-fatal errors are handled automatically; the processing just stops
+				// A non-fatal error stops the processing: the connection is closed and the error shown
+				WDAPIFtp.ftpDeconnecte(vWDVar_nConn.getInt());
+				WDAPIDivers.sablier(new WDBooleen(false).getInt());
+				WDAPIDialogue.erreur("No se ha podido realizar el envío.", new String[] { e.getMessage() });
 				return;
 			}
 		}

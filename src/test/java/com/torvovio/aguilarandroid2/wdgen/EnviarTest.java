@@ -135,8 +135,9 @@ public class EnviarTest {
 	@Test
 	public void siElServidorRechazaElArchivoBorraElEnvio() throws Exception {
 		app.pulsar("BTN_Enviar").pulsar("BTN_Comenzar");
-		List<String> m = Appli.mensajes();
-		assertTrue(m.get(m.size() - 2).startsWith("No se ha podido enviar el archivo a la web.\n553 "));
+		assertTrue(Appli.ultimoMensaje().startsWith("No se ha podido enviar el archivo a la web.\n553 "));
+		assertFalse(Appli.mensajes().contains("Envío realizado"));
+		assertFalse(app.actual.isFinishing());
 		assertEquals(Arrays.asList("0,0,4", "0", "0", "0"), marcas());
 		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("envios_tab")).getInt());
 	}
