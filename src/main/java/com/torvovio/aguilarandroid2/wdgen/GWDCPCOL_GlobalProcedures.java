@@ -169,7 +169,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
 		ms_instance.initExecProcGlobale("Depurar_Pedidos");
 		try {
 			WDObjet vWD_aux = new WDDateHeure();
-			vWD_aux.setValeur((((WDObjet) fr.pcsoft.wdjava.api.WDAPIDate.dateDuJour()).opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant())));
+			vWD_aux.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateDuJour().opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()));
 			vWD_aux.opDecProp(EWDPropriete.PROP_JOUR, new WDEntier4(10));
 			fr.pcsoft.wdjava.api.WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("envios_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("envios_tabid"));
 			while (fr.pcsoft.wdjava.api.WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("envios_tab")).getBoolean()) {
@@ -296,7 +296,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
 
 			if (vWD_contadormaximo.opDiff("")) {
 				WDIndirection.get(vWD_contadormaximo.getString(), 4).setValeur(0);
-				WDIndirection.get(vWD_contadormaximo.getString(), 4).setProp(EWDPropriete.PROP_BORNEMAX, ((WDObjet) fr.pcsoft.wdjava.api.WDAPIChaine.chaineOccurrence(vWD_XML, vWD_tabla)).opDiv(2));
+				WDIndirection.get(vWD_contadormaximo.getString(), 4).setProp(EWDPropriete.PROP_BORNEMAX, fr.pcsoft.wdjava.api.WDAPIChaine.chaineOccurrence(vWD_XML, vWD_tabla).opDiv(2));
 			}
 
 			fr.pcsoft.wdjava.api.WDAPIXmlClassic.xmlDocument(vWD_tabla.getString(), vWD_XML);

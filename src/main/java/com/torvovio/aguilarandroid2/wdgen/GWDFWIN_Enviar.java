@@ -95,24 +95,24 @@ public WDObjet vWD_gbLlamarRecibir = WDVarNonAllouee.ref;
 	@Override
 	public void declarerGlobale( WDObjet[] pWDParam_Parametres )
 	{
-		vWD_NumPedidos = (WDObjet) new WDEntier4();
-		((WDObjet)vWD_NumPedidos).setValeur(0);
+		vWD_NumPedidos = new WDEntier4();
+		vWD_NumPedidos.setValeur(0);
 		super.ajouterVariableGlobale("NumPedidos", vWD_NumPedidos);
 
-		vWD_NumCobros = (WDObjet) new WDEntier4();
-		((WDObjet)vWD_NumCobros).setValeur(0);
+		vWD_NumCobros = new WDEntier4();
+		vWD_NumCobros.setValeur(0);
 		super.ajouterVariableGlobale("NumCobros", vWD_NumCobros);
 
-		vWD_NumClientes = (WDObjet) new WDEntier4();
-		((WDObjet)vWD_NumClientes).setValeur(0);
+		vWD_NumClientes = new WDEntier4();
+		vWD_NumClientes.setValeur(0);
 		super.ajouterVariableGlobale("NumClientes", vWD_NumClientes);
 
-		vWD_NumVisitas = (WDObjet) new WDEntier4();
-		((WDObjet)vWD_NumVisitas).setValeur(0);
+		vWD_NumVisitas = new WDEntier4();
+		vWD_NumVisitas.setValeur(0);
 		super.ajouterVariableGlobale("NumVisitas", vWD_NumVisitas);
 
-		vWD_gbLlamarRecibir = (WDObjet) new WDBooleen();
-		((WDObjet)vWD_gbLlamarRecibir).setValeur(false);
+		vWD_gbLlamarRecibir = new WDBooleen();
+		vWD_gbLlamarRecibir.setValeur(false);
 		super.ajouterVariableGlobale("gbLlamarRecibir", vWD_gbLlamarRecibir);
 
 	}
@@ -658,7 +658,7 @@ public WDObjet vWD_gbLlamarRecibir = WDVarNonAllouee.ref;
 					WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_visitas_pendientes"), new WDEntier4(8192));
 					WDObjet vWDVar_nDoc = new WDInstance(new WDXMLDocument()) ;
 					vWDVar_nDoc.get("Envio").getMembre("AgentesID").setValeur(GWDPAguilar_Android_2.getInstance().vWD_gnComercial) ;
-					vWDVar_nDoc.get("Envio").getMembre("Fecha").setValeur(((WDObjet)WDAPIDate.dateDuJour()).opPlus(WDAPIDate.maintenant())) ;
+					vWDVar_nDoc.get("Envio").getMembre("Fecha").setValeur(WDAPIDate.dateDuJour().opPlus(WDAPIDate.maintenant())) ;
 					vWDVar_nDoc.get("Envio").getMembre("version").setValeur(WDAPIExe.exeInfo("VERSION")) ;
 					vWDVar_Pedido.setValeur(1) ;
 					vWDVar_Linea.setValeur(1) ;
@@ -863,7 +863,7 @@ public WDObjet vWD_gbLlamarRecibir = WDVarNonAllouee.ref;
 					WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("fecha_envio").setValeur(WDAPIDate.dateDuJour()) ;
 					WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("envios_tab")) ;
 					if(WDAPIFtp.ftpEnvoie(vWDVar_nConn.getInt(), "/sdcard/TMP/EnvioTablet.xml",
-							((WDObjet)new WDChaineU("Envios_Tablet/ENVIO_")).opPlus(WDAPINum.numeriqueVersChaine(GWDPAguilar_Android_2.getInstance().vWD_gnComercial, "03d")).opPlus("_").opPlus(WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("envios_tabid")).opPlus(".stk").getString()).opEgal(false)
+							new WDChaineU("Envios_Tablet/ENVIO_").opPlus(WDAPINum.numeriqueVersChaine(GWDPAguilar_Android_2.getInstance().vWD_gnComercial, "03d")).opPlus("_").opPlus(WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("envios_tabid")).opPlus(".stk").getString()).opEgal(false)
 					)
 					{
 						WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("envios_tab"));
