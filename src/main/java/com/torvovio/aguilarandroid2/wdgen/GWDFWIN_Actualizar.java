@@ -245,7 +245,6 @@ public class GWDFWIN_Actualizar
 	public void declarerGlobale(WDObjet[] arguments)
 	{
 		super.declarerGlobale(arguments, 0, 0);
-		int nIndexParam = (arguments == null ? 0 : arguments.length);
 		vWD_gnConnectionID = new WDEntier4();
 		super.ajouterVariableGlobale("gnConnectionID", vWD_gnConnectionID);
 		mWD_STC_Mensaje.setValeur("Conectando al servidor...");

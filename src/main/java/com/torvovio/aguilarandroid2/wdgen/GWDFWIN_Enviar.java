@@ -626,9 +626,6 @@ public WDObjet vWD_gbLlamarRecibir = WDVarNonAllouee.ref;
 			super.clicSurBoutonGauche();
 
 			WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
-			WDObjet vWDVar_ntransmitidos = new WDEntier4() ;
-			WDObjet vWDVar_ntransmitidos2 = new WDEntier4() ;
-			WDObjet vWDVar_ntransmitidos3 = WDVarNonAllouee.ref ;
 			WDObjet vWDVar_Pedido = new WDEntier4() ;
 			WDObjet vWDVar_Linea = new WDEntier4() ;
 			WDObjet vWDVar_sServer = new WDChaineU() ;
@@ -645,7 +642,6 @@ public WDObjet vWD_gbLlamarRecibir = WDVarNonAllouee.ref;
 				}
 				else
 				{
-					vWDVar_ntransmitidos.setValeur(0) ;
 					WDAPIFenetre.titreSuivant("Enviando. Espere...") ;
 					WDAPIDivers.sablier(new WDBooleen(true).getInt());
 					GWDFWIN_Enviar.this.mWD_STC_Conectando.setProp(EWDPropriete.PROP_VISIBLE, true);
@@ -845,7 +841,6 @@ public WDObjet vWD_gbLlamarRecibir = WDVarNonAllouee.ref;
 						}
 					}
 					WDAPIXmlDINO.xmlSauve(vWDVar_nDoc, "/sdcard/TMP/EnvioTablet.xml") ;
-					vWDVar_sPwd.setValeur("") ;
 					vWDVar_sServer.setValeur(WDAPIHF.getFichierSansCasseNiAccent("parametros_tab").getRubriqueSansCasseNiAccent("srv_wan")) ;
 					vWDVar_sUsu.setValeur(WDAPIHF.getFichierSansCasseNiAccent("parametros_tab").getRubriqueSansCasseNiAccent("usr_ftp")) ;
 					vWDVar_sPwd.setValeur(WDAPIHF.getFichierSansCasseNiAccent("parametros_tab").getRubriqueSansCasseNiAccent("password_ftp")) ;
