@@ -120,7 +120,7 @@ class GWDCcAgente
 	@Override
 	protected WDPropriete getProprieteByIndex(int index)
 	{
-		return super.getProprieteByIndex(index + 0);
+		return super.getProprieteByIndex(index);
 	}
 	
 }

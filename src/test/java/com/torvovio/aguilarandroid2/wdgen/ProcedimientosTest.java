@@ -24,8 +24,9 @@ import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.database.hf.requete.b;
 
-/** Jobs 7 to 10, and the query runtime they rest on. */
+/** The global procedures, and the query runtime they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcedimientosTest {
 	private Appli app;
@@ -89,7 +90,7 @@ public class ProcedimientosTest {
 	@Test
 	public void modificarUnaConsultaEnModo8192EscribeElPedido() {
 		Appli.ejecutar("INSERT INTO Cabe_Pedi_Tab (Cabe_Pedi_TabID, Envios_TabID, Num_Pedido) VALUES (1, 0, 100), (2, 0, 101), (3, 4, 102)");
-		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio"), new WDEntier4(8192), new WDObjet[] { new WDEntier4(0) });
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio"), new WDEntier4(b.MODE_MODIFIE_FICHIER), new WDObjet[] { new WDEntier4(0) });
 		IWDParcours p = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio"), null, true);
 		while (p.testParcours()) {
 			WDAPIHF.getFichierSansCasseNiAccent("qry_pedidos_envio").getRubriqueSansCasseNiAccent("envios_tabid").setValeur(9);
