@@ -25,7 +25,7 @@ import android.widget.ProgressBar;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 
-/** Job 5: downloading and installing the latest version from WIN_Inicio's button. */
+/** Downloading and installing the latest version from WIN_Inicio's button. */
 @RunWith(RobolectricTestRunner.class)
 public class ActualizarTest {
 	private Appli app;

@@ -1,7 +1,6 @@
 package com.torvovio.aguilarandroid2.wdgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,7 +22,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.requete.b;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
-/** Job 11: the 26 queries, run by name through the project, against their own SQL text. */
+/** The 26 queries, run by name through the project, against their own SQL text. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultasTest {
 	static final WDDescRequeteWDR[] CONSULTAS = { new GWDRQRY_BajarFotos(), new GWDRQRY_Clientes_Comer_Todos(),

@@ -15,7 +15,7 @@ import android.os.Environment;
 
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 
-/** Jobs 1 to 3: the start, the first connection and a configured start. */
+/** The start, the first connection and a configured start. */
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest {
 	static final String AGENTES = "7\t107\tAna Aguilar\tclave7\n8\t108\tLuis Romero\t\u0004\n9\t109\tMarta Soler\tclave9\n";

@@ -25,7 +25,7 @@ import org.w3c.dom.Element;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 
-/** Job 4: sending pending work to head office from WIN_Inicio's button. */
+/** Sending pending work to head office from WIN_Inicio's button. */
 @RunWith(RobolectricTestRunner.class)
 public class EnviarTest {
 	private Appli app;

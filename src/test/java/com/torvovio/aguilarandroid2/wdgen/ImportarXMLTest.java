@@ -22,7 +22,7 @@ import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-/** Jobs 6 and 12: importing a received, encrypted XML export, and the error report. */
+/** Importing a received, encrypted XML export, and the error report. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportarXMLTest {
 	static final String EXPORTACION = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<HF_DOCUMENT>\n"
