@@ -168,12 +168,12 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
 	public static void fWD_depurar_Pedidos() {
 		ms_instance.initExecProcGlobale("Depurar_Pedidos");
 		try {
-			WDObjet vWD_aux = new WDDateHeure();
-			vWD_aux.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateDuJour().opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()));
-			vWD_aux.opDecProp(EWDPropriete.PROP_JOUR, new WDEntier4(10));
+			WDObjet vWD_fechaLimite = new WDDateHeure();
+			vWD_fechaLimite.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateDuJour().opPlus(fr.pcsoft.wdjava.api.WDAPIDate.maintenant()));
+			vWD_fechaLimite.opDecProp(EWDPropriete.PROP_JOUR, new WDEntier4(10));
 			fr.pcsoft.wdjava.api.WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("envios_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("envios_tabid"));
 			while (fr.pcsoft.wdjava.api.WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("envios_tab")).getBoolean()) {
-				if (WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("fecha_envio").opInf(vWD_aux)) {
+				if (WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("fecha_envio").opInf(vWD_fechaLimite)) {
 					fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("cabe_pedi_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("envios_tabid"), WDAPIHF.getFichierSansCasseNiAccent("envios_tab").getRubriqueSansCasseNiAccent("envios_tabid"));
 					while (fr.pcsoft.wdjava.api.WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("cabe_pedi_tab")).getBoolean()) {
 						fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("line_pedi_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("cabe_pedi_tabid"), WDAPIHF.getFichierSansCasseNiAccent("cabe_pedi_tab").getRubriqueSansCasseNiAccent("cabe_pedi_tabid"));
@@ -243,17 +243,17 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
 	/**
 	 * Procedure globale :Comprobar_Pedidos
 	 */
-	public static WDObjet fWD_comprobar_Pedidos(WDObjet param_usr_) {
+	public static WDObjet fWD_comprobar_Pedidos(WDObjet param_accion) {
 		ms_instance.initExecProcGlobale("Comprobar_Pedidos");
 		try {
 			WDObjet vWD_mensaje = new WDChaineU();
 			WDObjet vWD_Comprobar_Pedidos = null;
 			vWD_mensaje.setValeur("ERROR");
-			if (param_usr_.opEgal("RECIBIR")) {
+			if (param_accion.opEgal("RECIBIR")) {
 				vWD_mensaje.setValeur("Aún tiene pedidos por finalizar que serán borrados al continuar. ¿Desea continuar?");
-			} else if (param_usr_.opEgal("ENVIAR")) {
+			} else if (param_accion.opEgal("ENVIAR")) {
 				vWD_mensaje.setValeur("Aún tiene pedidos por finalizar que no serán enviados. ¿Desea continuar?");
-			} else if (param_usr_.opEgal("SALIR")) {
+			} else if (param_accion.opEgal("SALIR")) {
 				vWD_mensaje.setValeur("Aun tiene pedidos por finalizar. ¿Desea salir?");
 			}
 			fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_sin_terminar"));
@@ -304,10 +304,10 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
 
 			fr.pcsoft.wdjava.api.WDAPIXmlClassic.xmlPremier(vWD_tabla.getString());
 			while (fr.pcsoft.wdjava.api.WDAPIXmlClassic.xmlEnDehors(vWD_tabla.getString()).opEgal(false)) {
-				WDObjet vWD_PaternVariable = fr.pcsoft.wdjava.api.WDAPIXmlClassic.XMLNomElement(vWD_tabla.getString());
-				if (vWD_PaternVariable.opEgal("HF_DOCUMENT")) {
+				WDObjet vWD_nombreElemento = fr.pcsoft.wdjava.api.WDAPIXmlClassic.XMLNomElement(vWD_tabla.getString());
+				if (vWD_nombreElemento.opEgal("HF_DOCUMENT")) {
 					fr.pcsoft.wdjava.api.WDAPIXmlClassic.xmlFils(vWD_tabla.getString());
-				} else if (vWD_PaternVariable.opEgal(vWD_tabla)) {
+				} else if (vWD_nombreElemento.opEgal(vWD_tabla)) {
 					fr.pcsoft.wdjava.api.WDAPIXmlClassic.xmlFils(vWD_tabla.getString());
 					// Vaciamos el buffer
 					fr.pcsoft.wdjava.api.WDAPIHF.hRaz(WDIndirection.get(vWD_tabla.getString(), 3));
