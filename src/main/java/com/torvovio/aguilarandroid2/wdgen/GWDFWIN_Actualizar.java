@@ -337,7 +337,7 @@ public class GWDFWIN_Actualizar
 		}
 		catch (WDException e)
 		{
-			// afficher l'information de debug propre au WinDev Mobile
+			// Show the error and the exception's details
 			WDAPIDialogue.erreur((new WDChaineU(
 					"Ha ocurrido un error, contacte con Contoso\r\n")).opPlus(
 							WDAPIVM.erreurInfo())
