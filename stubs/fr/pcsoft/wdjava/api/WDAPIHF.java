@@ -91,7 +91,7 @@ public final class WDAPIHF {
 		return new WDChaineU(nom);
 	}
 
-	private static WDFichierHF f(WDObjet fichier) {
+	private static WDFichierHF commeFichier(WDObjet fichier) {
 		return (WDFichierHF) fichier;
 	}
 
@@ -114,31 +114,31 @@ public final class WDAPIHF {
 	}
 
 	public static WDObjet hLitRecherchePremier(WDObjet fichier, WDObjet cle, WDObjet valeur) {
-		return new WDBooleen(f(fichier).lireRecherche(cle.getString(), valeur.getString()));
+		return new WDBooleen(commeFichier(fichier).lireRecherche(cle.getString(), valeur.getString()));
 	}
 
 	public static WDObjet hLitPremier(WDObjet fichier, WDObjet cle) {
-		return new WDBooleen(f(fichier).lireRecherche(cle.getString(), null));
+		return new WDBooleen(commeFichier(fichier).lireRecherche(cle.getString(), null));
 	}
 
 	public static WDObjet hLitSuivant(WDObjet fichier) {
-		return new WDBooleen(f(fichier).lireSuivant());
+		return new WDBooleen(commeFichier(fichier).lireSuivant());
 	}
 
 	public static WDObjet hTrouve(WDObjet fichier) {
-		return new WDBooleen(f(fichier).isTrouve());
+		return new WDBooleen(commeFichier(fichier).isTrouve());
 	}
 
 	public static WDObjet hAjoute(WDObjet fichier) {
-		return ecriture(f(fichier).ajouter(), "hAjoute");
+		return ecriture(commeFichier(fichier).ajouter(), "hAjoute");
 	}
 
 	public static WDObjet hModifie(WDObjet fichier) {
-		return ecriture(f(fichier).modifier(), "hModifie");
+		return ecriture(commeFichier(fichier).modifier(), "hModifie");
 	}
 
 	public static WDObjet hSupprime(WDObjet fichier) {
-		return ecriture(f(fichier).supprimer(), "hSupprime");
+		return ecriture(commeFichier(fichier).supprimer(), "hSupprime");
 	}
 
 	/** A failed write raises a non-fatal error where the processing handles them automatically. */
@@ -150,22 +150,22 @@ public final class WDAPIHF {
 	}
 
 	public static WDObjet hSupprimeTout(WDObjet fichier) {
-		f(fichier).supprimerTout();
+		commeFichier(fichier).supprimerTout();
 		return new WDBooleen(true);
 	}
 
 	public static WDObjet hRaz(WDObjet fichier) {
-		f(fichier).raz();
+		commeFichier(fichier).raz();
 		return new WDBooleen(true);
 	}
 
 	public static WDObjet hReindexe(WDObjet fichier) {
-		base.execSQL("REINDEX " + WDFichierHF.q(f(fichier).getNom()));
+		base.execSQL("REINDEX " + WDFichierHF.citer(commeFichier(fichier).getNom()));
 		return new WDBooleen(true);
 	}
 
 	public static WDObjet hNbEnr(WDObjet fichier) {
-		return new WDEntier4(f(fichier).nbEnr());
+		return new WDEntier4(commeFichier(fichier).nbEnr());
 	}
 
 	public static WDObjet hErreurInfo() {

@@ -50,7 +50,7 @@ public class WDFichierHF extends WDObjet {
 			java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\(\\s*(\\w+) INTEGER PRIMARY KEY AUTOINCREMENT").matcher(c.getString(0));
 			if (m.find()) idAuto = normaliser(m.group(1));
 		}
-		try (Cursor c = base.rawQuery("PRAGMA table_info(" + q(table) + ")", null)) {
+		try (Cursor c = base.rawQuery("PRAGMA table_info(" + citer(table) + ")", null)) {
 			while (c.moveToNext()) {
 				String colonne = c.getString(1), type = c.getString(2);
 				colonnes.put(normaliser(colonne), colonne);
@@ -69,7 +69,7 @@ public class WDFichierHF extends WDObjet {
 	}
 
 	/** A table or column name quoted for SQL. */
-	public static String q(String nom) {
+	public static String citer(String nom) {
 		return "\"" + nom + "\"";
 	}
 
@@ -112,8 +112,8 @@ public class WDFichierHF extends WDObjet {
 	 * the sought value (or any record); the buffer and the position follow it.
 	 */
 	public boolean lire(String cleRubrique, String valeur, Position apres) {
-		String colonne = getColonne(cleRubrique), col = q(colonne);
-		StringBuilder sql = new StringBuilder("SELECT rowid AS __rowid, * FROM " + q(nom) + " WHERE 1");
+		String colonne = getColonne(cleRubrique), col = citer(colonne);
+		StringBuilder sql = new StringBuilder("SELECT rowid AS __rowid, * FROM " + citer(nom) + " WHERE 1");
 		java.util.List<String> args = new java.util.ArrayList<>();
 		if (valeur != null) {
 			sql.append(" AND ").append(col).append(" = ?");
@@ -162,7 +162,7 @@ public class WDFichierHF extends WDObjet {
 	/** Adds the buffer as a new record; the automatic ID is filled unless the buffer gives one. */
 	public boolean ajouter() {
 		try {
-			rowid = WDAPIHF.getBase().insertOrThrow(q(nom), null, valeurs());
+			rowid = WDAPIHF.getBase().insertOrThrow(citer(nom), null, valeurs());
 			if (idAuto != null) rubriques.get(idAuto).setValeur(rowid);
 			return true;
 		} catch (SQLException e) {
@@ -178,7 +178,7 @@ public class WDFichierHF extends WDObjet {
 			return false;
 		}
 		try {
-			return WDAPIHF.getBase().update(q(nom), valeurs(), "rowid = ?", new String[] { Long.toString(rowid) }) == 1;
+			return WDAPIHF.getBase().update(citer(nom), valeurs(), "rowid = ?", new String[] { Long.toString(rowid) }) == 1;
 		} catch (SQLException e) {
 			WDAPIHF.setErreur(e);
 			return false;
@@ -186,16 +186,16 @@ public class WDFichierHF extends WDObjet {
 	}
 
 	public boolean supprimer() {
-		return rowid >= 0 && WDAPIHF.getBase().delete(q(nom), "rowid = ?", new String[] { Long.toString(rowid) }) == 1;
+		return rowid >= 0 && WDAPIHF.getBase().delete(citer(nom), "rowid = ?", new String[] { Long.toString(rowid) }) == 1;
 	}
 
 	public void supprimerTout() {
-		WDAPIHF.getBase().delete(q(nom), null, null);
+		WDAPIHF.getBase().delete(citer(nom), null, null);
 		raz();
 	}
 
 	public int nbEnr() {
-		try (Cursor c = WDAPIHF.getBase().rawQuery("SELECT COUNT(*) FROM " + q(nom), null)) {
+		try (Cursor c = WDAPIHF.getBase().rawQuery("SELECT COUNT(*) FROM " + citer(nom), null)) {
 			c.moveToFirst();
 			return c.getInt(0);
 		}

@@ -103,7 +103,7 @@ public class b extends WDFichierHF {
 	private String sql(Noeud n, List<String> args) {
 		if (n instanceof Rubrique) {
 			Rubrique r = (Rubrique) n;
-			return r.aliasFichier.isEmpty() ? q(r.alias.isEmpty() ? r.nom : r.alias) : q(r.aliasFichier) + "." + q(colonne(r.nom));
+			return r.aliasFichier.isEmpty() ? citer(r.alias.isEmpty() ? r.nom : r.alias) : citer(r.aliasFichier) + "." + citer(colonne(r.nom));
 		}
 		if (n instanceof Parametre) {
 			String v = valeurParametre(n.nom);
@@ -151,15 +151,15 @@ public class b extends WDFichierHF {
 	}
 
 	private String fichier(Noeud f) {
-		return q(f.nom) + (f.alias.isEmpty() ? "" : " AS " + q(f.alias));
+		return citer(f.nom) + (f.alias.isEmpty() ? "" : " AS " + citer(f.alias));
 	}
 
 	private String construire(int mode, List<String> args) {
 		Select select = arbre.getClause(Select.class);
 		List<String> colonnes = new ArrayList<>();
-		for (Noeud n : select.elements) colonnes.add(sql(n, args) + " AS " + q(n.alias));
+		for (Noeud n : select.elements) colonnes.add(sql(n, args) + " AS " + citer(n.alias));
 		if (mode == MODE_MODIFIE_FICHIER) {
-			for (String alias : fichiers.keySet()) colonnes.add(q(alias) + ".rowid AS " + q("__rowid_" + alias));
+			for (String alias : fichiers.keySet()) colonnes.add(citer(alias) + ".rowid AS " + citer("__rowid_" + alias));
 		}
 		StringBuilder s = new StringBuilder("SELECT ").append(select.type == 0 ? "DISTINCT " : "").append(String.join(", ", colonnes));
 		List<String> from = new ArrayList<>();
@@ -203,7 +203,7 @@ public class b extends WDFichierHF {
 		if (index != null) return Integer.toString(Integer.parseInt(index) + 1);
 		String nom = n instanceof Parametre ? valeurParametre(n.nom) : n.alias.isEmpty() ? n.nom : n.alias;
 		if (nom == null) return null;
-		for (Noeud s : select.elements) if (normaliser(s.alias).equals(normaliser(colonne(nom)))) return q(s.alias);
+		for (Noeud s : select.elements) if (normaliser(s.alias).equals(normaliser(colonne(nom)))) return citer(s.alias);
 		throw new WDException("No item " + nom + " in " + this.nom);
 	}
 
@@ -288,7 +288,7 @@ public class b extends WDFichierHF {
 			for (Map.Entry<String, ContentValues> c : changements.entrySet()) {
 				Long rowid = origines.get(courante).get(c.getKey());
 				if (rowid == null) throw new SQLException(nom + " was not run in mode " + MODE_MODIFIE_FICHIER);
-				WDAPIHF.getBase().update(q(fichiers.get(c.getKey())), c.getValue(), "rowid = ?", new String[] { rowid.toString() });
+				WDAPIHF.getBase().update(citer(fichiers.get(c.getKey())), c.getValue(), "rowid = ?", new String[] { rowid.toString() });
 			}
 			return true;
 		} catch (SQLException e) {
